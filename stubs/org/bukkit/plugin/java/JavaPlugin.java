@@ -28,9 +28,10 @@ public class JavaPlugin {
 
 	@SneakyThrows
 	public void saveDefaultConfig() {
-		if(!configFile().exists()) {
-			configFile().getParentFile().mkdirs();
-			Files.copy(getClass().getResourceAsStream("/config.yml"), configFile().toPath());
+		File file = configFile();
+		if(!file.exists()) {
+			file.getParentFile().mkdirs();
+			Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
 		}
 	}
 
